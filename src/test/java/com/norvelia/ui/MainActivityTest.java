@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.norvelia.R;
 import com.norvelia.application.ApplicationController;
+import com.norvelia.networking.ResponseParser;
 import com.norvelia.fragment.passenger.PassengerMenuListFragment;
 import com.norvelia.utils.AppConstants;
 import com.norvelia.utils.AppPreferenceManager;
@@ -153,6 +154,15 @@ public class MainActivityTest {
 
         start(AppConstants.DRIVER, "", null, false);
         assertFalse(alert.isShowing());
+    }
+
+    @Test
+    public void missingOrUnreadableReplyGivesUnreachableMessage() {
+        MainActivity activity = start(AppConstants.DRIVER, "21", null, false).get();
+        ResponseParser parser = new ResponseParser(activity);
+        String unreachable = activity.getString(R.string.msg_server_unreachable);
+        assertEquals(unreachable, parser.getErrorMessage(null));
+        assertEquals(unreachable, parser.getErrorMessage("<html>"));
     }
 
     /** Waits for the reply of the server stand-in (stubs/DutyServer.java). */
