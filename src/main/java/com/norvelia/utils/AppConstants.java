@@ -232,7 +232,7 @@ public interface AppConstants {
 
     String DAILY_DATE_FORMAT = "MMMM d, yyyy ";
 
-    String WEEKLY_DATE_FORMAT = "MMMM dst, yyyy ";
+    String WEEKLY_DATE_FORMAT = "MMMM d'st', yyyy ";
 
     // Summary Types
     String SUMMARY_DAILY = "DAY";
