@@ -222,9 +222,9 @@ public class AbstractFragment extends Fragment implements FragmentHelper {
         public void onReceive(Context context, Intent intent) {
             // A broadcast without the extra reads as 0 and hides the badge.
             int count = intent.getIntExtra(AppConstants.BADGE_COUNT, 0);
-            // Capped at 99, matching MAX_NOTIFICATION_COUNT_TO_DISPLAY: a count of 150 is stored
-            // and shown as 99.
-            if (count >= 99) count = 99;
+            // Capped at MAX_NOTIFICATION_COUNT_TO_DISPLAY: a count of 150 is stored and shown as 99.
+            if (count >= AppConstants.MAX_NOTIFICATION_COUNT_TO_DISPLAY)
+                count = AppConstants.MAX_NOTIFICATION_COUNT_TO_DISPLAY;
             ApplicationController.BADGE_COUNT = count;
             if (txtBadgeCount != null) {
                 txtBadgeCount.setText(""
