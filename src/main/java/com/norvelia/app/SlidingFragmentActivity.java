@@ -2,7 +2,6 @@ package com.norvelia.app;
 
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
-import android.view.ViewGroup;
 
 /**
  * FragmentActivity holding the screen's content and a menu behind it, shown over the content
@@ -13,7 +12,7 @@ public class SlidingFragmentActivity extends FragmentActivity {
 
     public void setBehindContentView(int layoutResId) {
         behindView = getLayoutInflater().inflate(layoutResId,
-                (ViewGroup) findViewById(android.R.id.content), false);
+                findViewById(android.R.id.content), false);
         behindView.setVisibility(View.GONE);
         addContentView(behindView, behindView.getLayoutParams());
     }

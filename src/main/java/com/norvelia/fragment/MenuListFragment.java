@@ -36,7 +36,7 @@ public abstract class MenuListFragment extends AbstractFragment {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
                 View row = super.getView(position, convertView, parent);
-                TextView txtCount = (TextView) row.findViewById(R.id.txt_menu_count);
+                TextView txtCount = row.findViewById(R.id.txt_menu_count);
                 txtCount.setText(String.valueOf(notificationCount));
                 txtCount.setVisibility(position == notificationPosition
                         && notificationCount > 0 ? View.VISIBLE : View.GONE);

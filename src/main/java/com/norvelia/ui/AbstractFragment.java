@@ -136,19 +136,19 @@ public class AbstractFragment extends Fragment implements FragmentHelper {
     public void initUI(View view) {
         // Must be set before setAllTypeface and any toast, since both apply this field.
         typefaceRegularRound = ah.createTypeFace(AppConstants.FONT_TYPE_VARELA_ROUND);
-        root = (ViewGroup) view.findViewById(R.id.rlt_layout_root);
+        root = view.findViewById(R.id.rlt_layout_root);
         setAllTypeface(root);
-        txtBadgeCount = (TextView) view.findViewById(R.id.txt_notification_count);
+        txtBadgeCount = view.findViewById(R.id.txt_notification_count);
         if (txtBadgeCount != null) {
             txtBadgeCount.setText("" + ApplicationController.BADGE_COUNT);
             txtBadgeCount.setVisibility(ApplicationController.BADGE_COUNT > 0 ? View.VISIBLE : View.GONE);
         }
-        ibtnLeft = (ImageButton) view.findViewById(R.id.ibtn_left);
+        ibtnLeft = view.findViewById(R.id.ibtn_left);
         ibtnLeft.setImageResource(R.drawable.btn_menu);
-        ibtnRight = (ImageButton) view.findViewById(R.id.ibtn_right);
-        ibtnRefresh = (ImageButton) view.findViewById(R.id.ibtn_refresh);
+        ibtnRight = view.findViewById(R.id.ibtn_right);
+        ibtnRefresh = view.findViewById(R.id.ibtn_refresh);
         ibtnRefresh.setVisibility(View.GONE);
-        ibtnShare = (ImageButton) view.findViewById(R.id.ibtn_share);
+        ibtnShare = view.findViewById(R.id.ibtn_share);
         ibtnShare.setVisibility(View.GONE);
         ibtnRight.setImageResource(appPreferenceManager
                 .getDriverOnDutyStatus() ? R.drawable.icon_log_out
@@ -168,9 +168,9 @@ public class AbstractFragment extends Fragment implements FragmentHelper {
         } else {
             ibtnRight.setVisibility(View.INVISIBLE);
         }
-        txtHeader = (TextView) view.findViewById(R.id.txt_heading);
-        spnYear = (Spinner) view.findViewById(R.id.spn_year);
-        rltLayoutRoot = (RelativeLayout) view.findViewById(R.id.rlt_layout_root);
+        txtHeader = view.findViewById(R.id.txt_heading);
+        spnYear = view.findViewById(R.id.spn_year);
+        rltLayoutRoot = view.findViewById(R.id.rlt_layout_root);
         rltLayoutRoot.setOnClickListener(new ParentLayoutOnClickListener());
         setHeaderTypeface();
     }
