@@ -11,7 +11,6 @@ import android.widget.TextView;
 import com.norvelia.R;
 import com.norvelia.application.ApplicationController;
 import com.norvelia.ui.AbstractFragment;
-import com.norvelia.utils.AppConstants;
 
 /**
  * A role's menu rows behind the screen, the Notifications row showing the unread count
@@ -49,7 +48,7 @@ public abstract class MenuListFragment extends AbstractFragment {
     }
 
     public void setNotificationCount(int count) {
-        notificationCount = Math.min(count, AppConstants.MAX_NOTIFICATION_COUNT_TO_DISPLAY);
+        notificationCount = count;
         menuListAdapter.notifyDataSetChanged();
     }
 }
